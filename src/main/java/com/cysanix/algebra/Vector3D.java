@@ -184,6 +184,8 @@ public class Vector3D implements SharedConstants
 		cosy = radius_unit * Math.sin(Math.toRadians(phi)) * Math.sin(Math.toRadians(theta));
 		cosz = radius_unit * Math.cos(Math.toRadians(phi));
 		
+		this.computeScreenXY();
+		
 		this.initialized = true;
 	}
 
