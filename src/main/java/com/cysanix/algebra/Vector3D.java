@@ -129,8 +129,8 @@ public class Vector3D implements SharedConstants
 		// phi is measured from the z axis.
 		this.phi    = Math.toDegrees(Math.acos(z/this.radius));
 
-	    // acos keeps theta between 0 and 180 degrees whatever the sign of y.
-	    double fi_temp = Math.toDegrees(Math.acos(x/Math.sqrt(x*x + y*y)) );
+	    // atan2 keeps the sign of y, so theta runs from -180 to 180 degrees.
+	    double fi_temp = Math.toDegrees(Math.atan2(y, x));
 		
 		this.theta  = fi_temp;
 		
@@ -224,7 +224,8 @@ public class Vector3D implements SharedConstants
 		if( this.isInitialized() && w.isInitialized() )
 		{   
 			scalarproduct = cosx * w.getCosx() + cosy * w.getCosy() + cosz * w.getCosz();
-			angle = Math.toDegrees(Math.acos(scalarproduct));	
+			// Rounding can push the product of unit vectors past +-1, where acos gives NaN.
+			angle = Math.toDegrees(Math.acos(Math.max(-1.0, Math.min(1.0, scalarproduct))));
 		}
 		else
 			angle = -1.0;

@@ -46,7 +46,7 @@ public class HistogramStat_GB
 		while ( i < 256 && histogram[i] == 0)
 			{ i++;
 			}
-		if (i >= 255)
+		if (i > 255)
 			{ this.empty = true;
 			}
 		this.firstindex = i; 
@@ -59,7 +59,7 @@ public class HistogramStat_GB
 		while ( i >= 0 && histogram[i] == 0)
 			{ i--;
 			}
-		if (i <= 0)
+		if (i < 0)
 			{ this.empty = true;
 			}
 		this.lastindex = i; 

@@ -87,6 +87,12 @@ public class Vector3DTest implements SharedConstants
 		assertEquals(30.0, c.getTheta(), 0.0);
 		assertEquals(1.0, c.getRadius(), 0.0);
 		assertConsistent(c);
+
+		v.setXYZ(1.0, -1.0, 1.0);
+		assertEquals(-45.0, v.getTheta(), EPS);
+		assertConsistent(v);
+		v.copy(c);
+		assertEquals(-1.0, Math.signum(c.gety()), 0.0);
 	}
 
 	//--------------------------------------------------------------------------------------------------
@@ -119,5 +125,9 @@ public class Vector3DTest implements SharedConstants
 
 		b.setNull();
 		assertEquals(-1.0, a.getAngleBetween(b), 0.0);
+
+		a.setVectorRGBandConvertToOD(0x002006);
+		b.setVectorRGBandConvertToOD(0x002006);
+		assertEquals(0.0, a.getAngleBetween(b), 1e-6);
 	}
 }

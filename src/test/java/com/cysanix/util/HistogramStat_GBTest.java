@@ -49,4 +49,16 @@ public class HistogramStat_GBTest
 		assertEquals(256, s.getFirstIndex());
 		assertEquals(-1, s.getLastIndex());
 	}
+
+	@Test
+	public void countsInAnEdgeBinAloneAreNotEmpty()
+	{
+		int[] h = new int[256];
+		h[255] = 3;
+		assertFalse(new HistogramStat_GB(h).is_empty());
+
+		h = new int[256];
+		h[0] = 3;
+		assertFalse(new HistogramStat_GB(h).is_empty());
+	}
 }
