@@ -129,10 +129,8 @@ public class Vector3D implements SharedConstants
 		// phi is measured from the z axis.
 		this.phi    = Math.toDegrees(Math.acos(z/this.radius));
 
-	    // atan2 keeps the sign of y, so theta runs from -180 to 180 degrees.
-	    double fi_temp = Math.toDegrees(Math.atan2(y, x));
-		
-		this.theta  = fi_temp;
+		// atan2 keeps the sign of y, so theta runs from -180 to 180 degrees.
+		this.theta  = Math.toDegrees(Math.atan2(y, x));
 		
 		// Dividing by the radius makes the cosines a unit vector, which getAngleBetween relies on.
 		cosx = x/this.radius;
@@ -196,8 +194,8 @@ public class Vector3D implements SharedConstants
 		this.iScreenTheta = y;
 		
 		// Inverse of computeScreenXY, for example pixel 465 gives (465 - 15) / 10 = 45 degrees.
-		double p = (double)(x-MARGIN) / (double)(PIXELS_PER_ANGLE);
-		double t = (double)(y-MARGIN) / (double)(PIXELS_PER_ANGLE);
+		double p = (double)(x-MARGIN) / PIXELS_PER_ANGLE;
+		double t = (double)(y-MARGIN) / PIXELS_PER_ANGLE;
 		
 		this.setAngles(p,t);    // compute the angles and cartesians values
 		

@@ -29,8 +29,8 @@ public class HistogramStat_GB
 	{	
 			// The clone only provides an array of the right length; ComputeCumulativeHistogram
 			// overwrites every entry.
-			this.cumulative_histogram = (int[])h.clone();  // local copy
-			this.histogram = (int[])h.clone();   // local copy
+			this.cumulative_histogram = h.clone();  // local copy
+			this.histogram = h.clone();   // local copy
 			this.cumulative_fraction = new double[256];
 		
 			this.FindFirstBinIndex();   // are there ZERO in the first bins?
@@ -80,7 +80,7 @@ public class HistogramStat_GB
 		// Running share of all counts, for example 2 counts in bin 0 and 2 in bin 3 give 0.5, 0.5,
 		// 0.5 and 1.0 for bins 0 to 3.
 		for (int i = 0; i< histogram.length; i++)
-		{	cumulative_fraction[i] = ((double)cumulative_histogram[i] / (double)sum);
+		{	cumulative_fraction[i] = ((double)cumulative_histogram[i] / sum);
 		}
 	
 		
