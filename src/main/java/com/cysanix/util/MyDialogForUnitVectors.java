@@ -38,8 +38,8 @@ public class MyDialogForUnitVectors extends Dialog
 	protected Button button_Cancel = null;
 	protected Choice chooseHistogramColors = null;
 	protected TextField textField_Minimum_Threshold = null;
-	private Label label = null;
-	private Label label1 = null;
+	private Label label_Minimum_Threshold = null;
+	private Label label_Maximum_Threshold = null;
 	protected TextField textField_Maximum_Threshold = null;
 	protected Button buttonHelp = null;
 
@@ -59,12 +59,12 @@ public class MyDialogForUnitVectors extends Dialog
 	 */
 	private void initialize() 
 	{
-		label1 = new Label();
-		label1.setBounds(new Rectangle(199, 176, 120, 21));
-		label1.setText("Max Threshold (%)");
-		label = new Label();
-		label.setBounds(new Rectangle(28, 176, 120, 21));
-		label.setText("Min Threshold (%)");
+		label_Maximum_Threshold = new Label();
+		label_Maximum_Threshold.setBounds(new Rectangle(199, 176, 120, 21));
+		label_Maximum_Threshold.setText("Max Threshold (%)");
+		label_Minimum_Threshold = new Label();
+		label_Minimum_Threshold.setBounds(new Rectangle(28, 176, 120, 21));
+		label_Minimum_Threshold.setText("Min Threshold (%)");
 		// With a null layout the setBounds rectangles are the final positions; any layout manager
 		// would override them.
 		this.setLayout(null);
@@ -91,8 +91,8 @@ public class MyDialogForUnitVectors extends Dialog
 		this.add(getButton_Cancel(), null);
 		this.add(getChooseHistogramColors(), null);
 		this.add(getTextField_Minimum_Threshold(), null);
-		this.add(label, null);
-		this.add(label1, null);
+		this.add(label_Minimum_Threshold, null);
+		this.add(label_Maximum_Threshold, null);
 		this.add(getTextField_Maximum_Threshold(), null);
 		this.add(getButtonHelp(), null);
 	}
